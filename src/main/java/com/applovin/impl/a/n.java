@@ -9,7 +9,7 @@ import com.applovin.impl.sdk.ga;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinSdk;
 
-import strings.StringDecryptor;
+import decryption.StringDecryptor;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

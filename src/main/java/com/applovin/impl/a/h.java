@@ -1,0 +1,17 @@
+package com.applovin.impl.a;
+
+// The error code that a postback URL carries.
+public enum h {
+  a(0),
+  c(403);
+
+  private final int d;
+
+  h(int code) {
+    this.d = code;
+  }
+
+  public int a() {
+    return this.d;
+  }
+}

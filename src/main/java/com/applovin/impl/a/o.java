@@ -1,0 +1,16 @@
+package com.applovin.impl.a;
+
+import java.util.List;
+
+// An ad's media: its media files.
+public class o {
+  private final List<r> a;
+
+  public o(List<r> files) {
+    this.a = files;
+  }
+
+  public List<r> a() {
+    return this.a;
+  }
+}
