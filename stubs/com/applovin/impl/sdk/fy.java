@@ -1,7 +1,5 @@
 package com.applovin.impl.sdk;
 
-import android.util.Log;
-
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinSdk;
 
