@@ -23,8 +23,8 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 public class n {
-  private static DateFormat a = new SimpleDateFormat(StringDecryptor.decrypt(""));
-  private static Random b = new Random(System.currentTimeMillis());
+  private static DateFormat dateFormat = new SimpleDateFormat(StringDecryptor.decrypt(""));
+  private static Random random = new Random(System.currentTimeMillis());
 
   // Fills the placeholders of a postback URL and parses it; returns null if the URL is invalid or cannot be built.
   public static Uri a(String url, long durationSeconds, Uri uri, h mode, AppLovinSdk sdk) {
@@ -34,14 +34,14 @@ public class n {
         String str = Integer.toString(mode.a());
         String target = url.replace(StringDecryptor.decrypt(""), str);
         if (durationSeconds >= 0L) {
-          str = a(durationSeconds);
+          str = formatDuration(durationSeconds);
           target = target.replace(StringDecryptor.decrypt(""), str);
         } 
         if (null != uri) {
           target = target.replace(StringDecryptor.decrypt(""), uri.toString());
         } 
-        target = target.replace(StringDecryptor.decrypt(""), a());
-        target = target.replace(StringDecryptor.decrypt(""), b());
+        target = target.replace(StringDecryptor.decrypt(""), randomNumber());
+        target = target.replace(StringDecryptor.decrypt(""), currentTimestamp());
         result = Uri.parse(target);
       } catch (Throwable throwable) {
         sdk.getLogger().e(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + url, throwable);
@@ -57,12 +57,12 @@ public class n {
   }
 
   // Random eight-digit number.
-  private static String a() {
-    return Integer.toString(10000000 + b.nextInt(89999999));
+  private static String randomNumber() {
+    return Integer.toString(10000000 + random.nextInt(89999999));
   }
 
   // Formats a duration in seconds as hours, minutes and seconds.
-  private static String a(long seconds) {
+  private static String formatDuration(long seconds) {
     if (seconds > 0L) {
       long l1 = TimeUnit.SECONDS.toHours(seconds);
       long l2 = TimeUnit.SECONDS.toMinutes(seconds);
@@ -95,7 +95,7 @@ public class n {
     return defaultValue;
   }
 
-  private static Set<l> a(g response, AppLovinSdk sdk) {
+  private static Set<l> collectPostbacks(g response, AppLovinSdk sdk) {
     Set<l> set;
     if (response != null) {
       List<ga> list = response.b();
@@ -106,9 +106,9 @@ public class n {
         if (child == null)
           child = node.c(StringDecryptor.decrypt("")); 
         if (child != null) {
-          a(set, child.a(StringDecryptor.decrypt("")), response, sdk);
+          addPostbacks(set, child.a(StringDecryptor.decrypt("")), response, sdk);
         } else {
-          a(set, node.a(StringDecryptor.decrypt("")), response, sdk);
+          addPostbacks(set, node.a(StringDecryptor.decrypt("")), response, sdk);
         } 
       } 
       sdk.getLogger().d(StringDecryptor.decrypt(""), StringDecryptor.decrypt("") + set.size() + StringDecryptor.decrypt("") + set);
@@ -118,7 +118,7 @@ public class n {
     return set;
   }
 
-  private static Set<l> a(Set<l> set, List<ga> nodes, g response, AppLovinSdk sdk) {
+  private static Set<l> addPostbacks(Set<l> set, List<ga> nodes, g response, AppLovinSdk sdk) {
     if (nodes != null)
       for (ga node : nodes) {
         l postback = l.a(node, response, sdk);
@@ -132,7 +132,7 @@ public class n {
     if (sdk == null)
       throw new IllegalArgumentException(StringDecryptor.decrypt("")); 
     fy.a(listener, response.f(), code, sdk);
-    Set<l> set = a(response, sdk);
+    Set<l> set = collectPostbacks(response, sdk);
     a(set, mode, sdk);
   }
 
@@ -216,9 +216,9 @@ public class n {
     return (node.c(StringDecryptor.decrypt("")) != null);
   }
 
-  private static String b() {
-    a.setTimeZone(TimeZone.getDefault());
-    return a.format(new Date());
+  private static String currentTimestamp() {
+    dateFormat.setTimeZone(TimeZone.getDefault());
+    return dateFormat.format(new Date());
   }
 
   public static boolean b(a ad) {
