@@ -31,13 +31,11 @@ public class n {
     Uri result = null;
     if (URLUtil.isValidUrl(url)) {
       try {
-        String str = Integer.toString(mode.a());
-        String target = url.replace(StringDecryptor.decrypt(""), str);
+        String target = url.replace(StringDecryptor.decrypt(""), Integer.toString(mode.a()));
         if (durationSeconds >= 0L) {
-          str = formatDuration(durationSeconds);
-          target = target.replace(StringDecryptor.decrypt(""), str);
+          target = target.replace(StringDecryptor.decrypt(""), formatDuration(durationSeconds));
         } 
-        if (null != uri) {
+        if (uri != null) {
           target = target.replace(StringDecryptor.decrypt(""), uri.toString());
         } 
         target = target.replace(StringDecryptor.decrypt(""), randomNumber());
@@ -64,11 +62,10 @@ public class n {
   // Formats a duration in seconds as hours, minutes and seconds.
   private static String formatDuration(long seconds) {
     if (seconds > 0L) {
-      long l1 = TimeUnit.SECONDS.toHours(seconds);
-      long l2 = TimeUnit.SECONDS.toMinutes(seconds);
-      long l3 = TimeUnit.MINUTES.toSeconds(1L);
+      long hours = TimeUnit.SECONDS.toHours(seconds);
+      long minutes = TimeUnit.SECONDS.toMinutes(seconds) % TimeUnit.HOURS.toMinutes(1L);
       seconds %= TimeUnit.MINUTES.toSeconds(1L);
-      return String.format(StringDecryptor.decrypt(""), new Object[] { Long.valueOf(l1), Long.valueOf(l2 % l3), Long.valueOf(seconds) });
+      return String.format(StringDecryptor.decrypt(""), hours, minutes, seconds);
     } 
     return StringDecryptor.decrypt("");
   }
@@ -77,8 +74,8 @@ public class n {
     if (response == null)
       throw new IllegalArgumentException(StringDecryptor.decrypt("")); 
     List<ga> list = response.b();
-    if (response.b().size() > 0) {
-      ga node = list.get(response.b().size() - 1).c(StringDecryptor.decrypt(""));
+    if (list.size() > 0) {
+      ga node = list.get(list.size() - 1).c(StringDecryptor.decrypt(""));
       if (node != null)
         return node.c(); 
     } 
@@ -152,7 +149,7 @@ public class n {
       List<ga> list = container.a(StringDecryptor.decrypt(""));
       if (list != null)
         for (ga node : list) {
-          String key = (String) node.b().get(StringDecryptor.decrypt(""));
+          String key = node.b().get(StringDecryptor.decrypt(""));
           if (fy.isValidString(key)) {
             l postback = l.a(node, response, sdk);
             if (postback != null) {
