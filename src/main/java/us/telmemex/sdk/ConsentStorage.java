@@ -23,8 +23,8 @@ public final class ConsentStorage {
 
     private SharedPreferences prefs;
 
-    public ConsentStorage(Context context, String preferences_name) {
-        prefs = context.getSharedPreferences(preferences_name, Context.MODE_PRIVATE);
+    public ConsentStorage(Context context, String preferencesName) {
+        prefs = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class ConsentStorage {
         return new ConsentStatus(prefs.getBoolean(StringDecryptor.decrypt(""), false));
     }
 
-    private static <T extends Enum<T>> List<T> parseEnums(String list, Class<T> enumConstant) {
+    private static <T extends Enum<T>> List<T> parseEnums(String list, Class<T> enumClass) {
         List<T> objects;
         if (list == null || list.isEmpty()) {
             objects = Collections.emptyList();
@@ -122,7 +122,7 @@ public final class ConsentStorage {
             objects = new ArrayList<>();
             String[] objectNames = list.split(StringDecryptor.decrypt(""));
             for (String objectName : objectNames) {
-                objects.add(Enum.valueOf(enumConstant, objectName));
+                objects.add(Enum.valueOf(enumClass, objectName));
             }
         }
         return objects;
