@@ -5,15 +5,15 @@ import com.applovin.sdk.AppLovinSdk;
 
 // Stand-in for the ad SDK's instance, an ad service this project does not have.
 public class AppLovinSdkImpl extends AppLovinSdk {
-  private final AppLovinLogger a = new AppLovinLogger();
-  private final PersistentPostbackManager b = new PersistentPostbackManager();
+  private final AppLovinLogger logger = new AppLovinLogger();
+  private final PersistentPostbackManager persistentPostbackManager = new PersistentPostbackManager();
 
   @Override
   public AppLovinLogger getLogger() {
-    return this.a;
+    return this.logger;
   }
 
   public PersistentPostbackManager getPersistentPostbackManager() {
-    return this.b;
+    return this.persistentPostbackManager;
   }
 }

@@ -6,23 +6,23 @@ import java.util.Map;
 
 // Stand-in for the ad SDK's XML node: a name, attributes, text and child nodes.
 public class ga {
-  private final String a;
-  private final Map<String, String> b;
-  private final String c;
-  private final List<ga> d;
+  private final String name;
+  private final Map<String, String> attributes;
+  private final String text;
+  private final List<ga> children;
 
   public ga(String name, Map<String, String> attributes, String text, List<ga> children) {
-    this.a = name;
-    this.b = attributes;
-    this.c = text;
-    this.d = children;
+    this.name = name;
+    this.attributes = attributes;
+    this.text = text;
+    this.children = children;
   }
 
   // The children of that name.
   public List<ga> a(String name) {
     List<ga> list = new ArrayList<>();
-    for (ga child : this.d) {
-      if (child.a.equals(name))
+    for (ga child : this.children) {
+      if (child.name.equals(name))
         list.add(child);
     }
     return list;
@@ -36,8 +36,8 @@ public class ga {
 
   // The first node of that name at any depth below this one, or null.
   public ga c(String name) {
-    for (ga child : this.d) {
-      ga found = child.a.equals(name) ? child : child.c(name);
+    for (ga child : this.children) {
+      ga found = child.name.equals(name) ? child : child.c(name);
       if (found != null)
         return found;
     }
@@ -45,10 +45,10 @@ public class ga {
   }
 
   public Map<String, String> b() {
-    return this.b;
+    return this.attributes;
   }
 
   public String c() {
-    return this.c;
+    return this.text;
   }
 }

@@ -2,13 +2,13 @@ package com.applovin.impl.a;
 
 // An ad's extensions: its companion ad.
 public class f {
-  private final i a;
+  private final i companion;
 
   public f(i companion) {
-    this.a = companion;
+    this.companion = companion;
   }
 
   public i b() {
-    return this.a;
+    return this.companion;
   }
 }

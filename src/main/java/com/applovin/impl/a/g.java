@@ -6,19 +6,19 @@ import java.util.List;
 
 // A video-ad response: the chain of ad nodes and the zone that asked for it.
 public class g {
-  private final List<ga> a;
-  private final String b;
+  private final List<ga> nodes;
+  private final String zone;
 
   public g(List<ga> nodes, String zone) {
-    this.a = nodes;
-    this.b = zone;
+    this.nodes = nodes;
+    this.zone = zone;
   }
 
   public List<ga> b() {
-    return this.a;
+    return this.nodes;
   }
 
   public String f() {
-    return this.b;
+    return this.zone;
   }
 }

@@ -5,13 +5,13 @@ public enum h {
   a(0),
   c(403);
 
-  private final int d;
+  private final int code;
 
   h(int code) {
-    this.d = code;
+    this.code = code;
   }
 
   public int a() {
-    return this.d;
+    return this.code;
   }
 }

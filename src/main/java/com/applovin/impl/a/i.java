@@ -4,19 +4,19 @@ import android.net.Uri;
 
 // A companion ad: a resource to show, or its HTML.
 public class i {
-  private final Uri a;
-  private final String b;
+  private final Uri resource;
+  private final String html;
 
   public i(Uri resource, String html) {
-    this.a = resource;
-    this.b = html;
+    this.resource = resource;
+    this.html = html;
   }
 
   public Uri b() {
-    return this.a;
+    return this.resource;
   }
 
   public String c() {
-    return this.b;
+    return this.html;
   }
 }

@@ -6,10 +6,10 @@ import com.applovin.sdk.AppLovinSdk;
 
 // A postback to send: the URL that a tracking node holds.
 public class l {
-  private final String a;
+  private final String url;
 
   private l(String url) {
-    this.a = url;
+    this.url = url;
   }
 
   // Reads a postback from a tracking node; null where the node holds no URL.
@@ -21,6 +21,6 @@ public class l {
   }
 
   public String b() {
-    return this.a;
+    return this.url;
   }
 }

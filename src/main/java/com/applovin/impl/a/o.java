@@ -4,13 +4,13 @@ import java.util.List;
 
 // An ad's media: its media files.
 public class o {
-  private final List<r> a;
+  private final List<r> files;
 
   public o(List<r> files) {
-    this.a = files;
+    this.files = files;
   }
 
   public List<r> a() {
-    return this.a;
+    return this.files;
   }
 }
